@@ -52,6 +52,6 @@ public class pmw_notification extends notification {
             int mhz = (int) (max_freq * level / 100);
             return ccc71_strings.getMhz(mhz);
         }
-        return level + "%";
+        return ccc71_strings.getMhz(level);
     }
 }

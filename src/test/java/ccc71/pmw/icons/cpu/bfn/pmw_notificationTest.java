@@ -41,7 +41,7 @@ public class pmw_notificationTest {
     }
 
     @Test
-    public void smallMaximumGivesPercent() {
-        assertEquals("800%", shadowOf(send(800000, 500, false)).getContentTitle());
+    public void smallMaximumGivesMhz() {
+        assertEquals("800 MHz", shadowOf(send(800000, 500, false)).getContentTitle());
     }
 }
