@@ -26,7 +26,7 @@ public class pmw_notification extends notification {
         // A missing or sub-1000 maximum becomes 0; level then holds the raw frequency instead of
         // dividing by zero.
         if (max_freq != 0)
-            level = (int)(100 * norm_freq / max_freq);
+            level = 100 * norm_freq / max_freq;
         else
             level = norm_freq;
         //round
