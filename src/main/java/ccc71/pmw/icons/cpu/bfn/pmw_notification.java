@@ -49,8 +49,7 @@ public class pmw_notification extends notification {
     protected String formatData(Context context, int level) {
         if (max_freq != 0) {
             // Reverses the percentage: max 1800, level 50 gives 900, truncated.
-            int mhz = (int) (max_freq * level / 100);
-            return ccc71_strings.getMhz(mhz);
+            return ccc71_strings.getMhz(max_freq * level / 100);
         }
         return ccc71_strings.getMhz(level);
     }
